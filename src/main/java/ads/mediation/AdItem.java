@@ -1,0 +1,5 @@
+package ads.mediation;
+
+/** An element of AdConfig's ad lists. */
+public class AdItem {
+}
