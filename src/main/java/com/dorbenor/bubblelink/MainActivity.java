@@ -120,7 +120,7 @@ public class MainActivity extends UnityPlayerActivity {
 			// 不允许重复创建
 			shortcutintent.putExtra("duplicate", false);
 			// 需要现实的名称
-			shortcutintent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.id.none));
+			shortcutintent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.app_name));
 			// 快捷图片
 			Parcelable icon = Intent.ShortcutIconResource.fromContext(
 					getApplicationContext(), R.drawable.appgo_btn_get_click);
